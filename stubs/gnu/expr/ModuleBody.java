@@ -1,0 +1,58 @@
+// Stand-in for Kawa's gnu.expr.ModuleBody: the fallbacks that a frame's super calls reach for a
+// selector it does not know.
+package gnu.expr;
+
+import gnu.mapping.CallContext;
+
+public class ModuleBody
+{
+  /** The code a matchN gives for a selector that takes no such argument count. */
+  private static final int NO_MATCH = -1;
+
+  public int match0(ModuleMethod method, CallContext context)
+  {
+    return NO_MATCH;
+  }
+
+  public int match1(ModuleMethod method, Object arg1, CallContext context)
+  {
+    return NO_MATCH;
+  }
+
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
+  {
+    return NO_MATCH;
+  }
+
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4,
+      CallContext context)
+  {
+    return NO_MATCH;
+  }
+
+  public Object apply0(ModuleMethod method) throws Throwable
+  {
+    throw unknown(method);
+  }
+
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable
+  {
+    throw unknown(method);
+  }
+
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
+  {
+    throw unknown(method);
+  }
+
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
+      throws Throwable
+  {
+    throw unknown(method);
+  }
+
+  private static IllegalStateException unknown(ModuleMethod method)
+  {
+    return new IllegalStateException("no procedure for selector " + method.selector);
+  }
+}
