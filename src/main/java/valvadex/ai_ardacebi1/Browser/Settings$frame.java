@@ -811,7 +811,7 @@ public class Settings$frame extends ModuleBody
 
   public int match1(ModuleMethod method, Object arg, CallContext context)
   {
-    // This starts as the rejection code for the first argument. Selectors 3, 5 and 12 keep it when
+    // This starts as the rejection code for the first argument. Selectors 3 and 5 keep it when
     // their type test fails, and only the accepting paths overwrite it with 0.
     int result = -786431;
     switch (method.selector)
@@ -856,16 +856,11 @@ public class Settings$frame extends ModuleBody
       result = 0;
       break;
     case 12:
-      // Selector 12 is accepted only when arg is a Settings instance. Any other value keeps the
-      // rejection code set above.
-      if ((arg instanceof Settings))
-      {
-        context.value1 = arg;
-        context.proc = method;
-        context.pc = 1;
-        result = 0;
-        break;
-      }
+      // Selector 12 accepts any value, which apply1 hands to processException unchecked.
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      result = 0;
       break;
     }
   
@@ -1117,16 +1112,16 @@ public class Settings$frame extends ModuleBody
     case 13:
       // A value is copied into the context only after its own test passes. On a rejection, the
       // context slots for that argument and every later one are left as they were.
-      if ((arg1 instanceof Settings))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.graphics.Color;
 
 import gnu.expr.ModuleBody;
@@ -139,5 +138,26 @@ public class SettingsTest
     Settings settings = open();
     assertSame(settings.DarkMode$Click, settings.lookup$Mnhandler.apply2("DarkMode", "Click"));
     assertEquals(Boolean.FALSE, settings.lookup$Mnhandler.apply2("DarkMode", "LongClick"));
+  }
+
+  @Test
+  public void processExceptionShowsTheRuntimeErrorAlert() throws Throwable
+  {
+    Settings settings = open();
+    settings.process$Mnexception.apply1(new RuntimeException("boom"));
+    ShadowAlertDialog alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals("Runtime Error", alert.getTitle());
+    assertEquals("boom", alert.getMessage());
+  }
+
+  @Test
+  public void dispatchEventRunsTheComponentsHandler() throws Throwable
+  {
+    Settings settings = open();
+    assertEquals(Boolean.TRUE, settings.dispatchEvent.apply4(settings.DarkMode, "DarkMode", "Click", new Object[0]));
+    assertEquals(Color.BLACK, settings.BackgroundColor());
+    WrongType e = assertThrows(WrongType.class,
+        () -> settings.dispatchEvent.apply4(settings.DarkMode, "DarkMode", "Click", "no array"));
+    assertTrue(e.getMessage(), e.getMessage().startsWith("Argument 4 of dispatchEvent"));
   }
 }
