@@ -826,7 +826,7 @@ public class Settings$frame extends ModuleBody
       result = 0;
       break;
     case 3:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -835,7 +835,7 @@ public class Settings$frame extends ModuleBody
       }
       break;
     case 5:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -863,8 +863,7 @@ public class Settings$frame extends ModuleBody
       result = 0;
       break;
     }
-  
-    return (result);
+    return result;
   }
 
   /**
@@ -957,7 +956,7 @@ public class Settings$frame extends ModuleBody
       result = super.match2(method, arg1, arg2, context);
       break;
     case 2:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -971,7 +970,7 @@ public class Settings$frame extends ModuleBody
       }
       break;
     case 6:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -985,7 +984,7 @@ public class Settings$frame extends ModuleBody
       }
       break;
     case 3:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -1112,16 +1111,16 @@ public class Settings$frame extends ModuleBody
     case 13:
       // A value is copied into the context only after its own test passes. On a rejection, the
       // context slots for that argument and every later one are left as they were.
-      if ((arg1 instanceof Component))
+      if (arg1 instanceof Component)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof String))
+        if (arg2 instanceof String)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof Object[]))
+            if (arg4 instanceof Object[])
             {
               context.value4 = arg4;
               context.proc = method;
@@ -1148,7 +1147,6 @@ public class Settings$frame extends ModuleBody
         result = -786431;
       }
     }
-  
-    return (result);
+    return result;
   }
 }
