@@ -761,7 +761,6 @@ public class Settings$frame extends ModuleBody
       break;
     case 3:
       {
-        Settings settings = this.$main;
         Symbol symbol;
         try
         {
@@ -773,12 +772,11 @@ public class Settings$frame extends ModuleBody
           // lookup-in-form-environment, not as a bare ClassCastException.
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        result = settings.lookupInFormEnvironment(symbol);
+        result = this.$main.lookupInFormEnvironment(symbol);
         break;
       }
     case 5:
       {
-        Settings settings = this.$main;
         Symbol symbol;
         try
         {
@@ -788,7 +786,7 @@ public class Settings$frame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        if (settings.isBoundInFormEnvironment(symbol))
+        if (this.$main.isBoundInFormEnvironment(symbol))
           result = Boolean.TRUE;
         else
           result = Boolean.FALSE;
@@ -880,7 +878,6 @@ public class Settings$frame extends ModuleBody
       break;
     case 2:
       {
-        Settings settings = this.$main;
         Symbol symbol;
         try
         {
@@ -890,13 +887,12 @@ public class Settings$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        settings.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         result = Values.empty;
         break;
       }
     case 6:
       {
-        Settings settings = this.$main;
         Symbol symbol;
         try
         {
@@ -906,7 +902,7 @@ public class Settings$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        settings.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         result = Values.empty;
         break;
       }
@@ -914,7 +910,6 @@ public class Settings$frame extends ModuleBody
     // lookupInFormEnvironment overload runs.
     case 3:
       {
-        Settings settings = this.$main;
         Symbol symbol;
         try
         {
@@ -924,7 +919,7 @@ public class Settings$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        result = settings.lookupInFormEnvironment(symbol, arg2);
+        result = this.$main.lookupInFormEnvironment(symbol, arg2);
         break;
       }
     case 14:
@@ -1038,7 +1033,6 @@ public class Settings$frame extends ModuleBody
       result = Values.empty;
       break;
     case 13:
-      Settings settings = this.$main;
       Component component;
       String componentName;
       String eventName;
@@ -1078,7 +1072,7 @@ public class Settings$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
-      if (settings.dispatchEvent(component, componentName, eventName, args))
+      if (this.$main.dispatchEvent(component, componentName, eventName, args))
         result = Boolean.TRUE;
       else
         result = Boolean.FALSE;
